@@ -1,0 +1,56 @@
+package net.mcreator.techcraft.item;
+
+import net.mcreator.techcraft.TechCraftModElements;
+import net.mcreator.techcraft.itemgroup.TabTechCraftItemGroup;
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the titane axe as a supplier. The holder ID "tech_craft:titane_axe" must match the
+ * registry name at the end, or block stays null.
+ */
+@TechCraftModElements.ModElement.Tag
+public class TitaneAxeItem extends TechCraftModElements.ModElement {
+    @ObjectHolder("tech_craft:titane_axe")
+    public static final Item block = null;
+
+    public TitaneAxeItem(TechCraftModElements instance) {
+        super(instance, 15);
+    }
+
+    @Override
+    public void initElements() {
+        elements.items.add(() -> new AxeItem(new IItemTier() {
+            public int func_200926_a() {
+                return 2999;
+            }
+
+            public float func_200928_b() {
+                return 15f;
+            }
+
+            public float func_200929_c() {
+                return 16f;
+            }
+
+            public int func_200925_d() {
+                return 5;
+            }
+
+            public int func_200927_e() {
+                return 20;
+            }
+
+            public Ingredient func_200924_f() {
+                // Reads TitaneIngotItem.block on every call instead of caching it. The broadsword
+                // keeps its own copy of this tier, so shared numbers must be changed in both.
+                return Ingredient.func_193369_a(new ItemStack(TitaneIngotItem.block));
+            }
+        }, 1f, -3f, new Item.Properties().func_200916_a(TabTechCraftItemGroup.tab)) {
+        }.setRegistryName("titane_axe"));
+    }
+}

@@ -1,0 +1,52 @@
+package net.mcreator.techcraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.techcraft.TechCraftMod;
+import net.mcreator.techcraft.TechCraftModVariables;
+import net.mcreator.techcraft.item.ManaCell1Item;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+/**
+ * Lowest cell: it can only be charged, never discharged.
+ */
+public class ManaCell0EvenementAuClicDroitDansLairProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TechCraftMod.LOGGER
+						.warn("Failed to load dependency entity for procedure ManaCell0EvenementAuClicDroitDansLair!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity
+				.func_225608_bj_()) {
+			// Charging needs func_225608_bj_() true and at least 125 Mana. For example, 300
+			// becomes 175, and 124 does nothing.
+			if ((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TechCraftModVariables.PlayerVariables())).Mana >= 125) {
+				{
+					double _setval = (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TechCraftModVariables.PlayerVariables())).Mana - 125;
+					entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((TechCraftModVariables.PlayerVariables) capability).Mana = _setval;
+						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				// Mana has already been taken by this point, even when the entity is not a
+				// LivingEntity. The single ManaCell1 always replaces the main-hand stack.
+				if (entity instanceof LivingEntity) {
+					ItemStack _ist = (new ItemStack(ManaCell1Item.block));
+					_ist.func_190920_e((int) 1);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+		}
+	}
+}

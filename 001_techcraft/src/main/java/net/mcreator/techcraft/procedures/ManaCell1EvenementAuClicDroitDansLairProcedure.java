@@ -1,0 +1,75 @@
+package net.mcreator.techcraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.techcraft.TechCraftMod;
+import net.mcreator.techcraft.TechCraftModVariables;
+import net.mcreator.techcraft.item.ManaCell0Item;
+import net.mcreator.techcraft.item.ManaCell2Item;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+/**
+ * Middle cell. With func_225608_bj_() true it charges up to ManaCell2; otherwise it discharges
+ * down to ManaCell0.
+ */
+public class ManaCell1EvenementAuClicDroitDansLairProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TechCraftMod.LOGGER
+						.warn("Failed to load dependency entity for procedure ManaCell1EvenementAuClicDroitDansLair!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity
+				.func_225608_bj_()) {
+			// Charging costs 125 and needs at least 125 Mana; 200 becomes 75.
+			if ((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new TechCraftModVariables.PlayerVariables())).Mana >= 125) {
+				{
+					double _setval = (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TechCraftModVariables.PlayerVariables())).Mana - 125;
+					entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((TechCraftModVariables.PlayerVariables) capability).Mana = _setval;
+						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				// The one-item replacement always goes into the main hand, whichever hand used the
+				// cell.
+				if (entity instanceof LivingEntity) {
+					ItemStack _ist = (new ItemStack(ManaCell2Item.block));
+					_ist.func_190920_e((int) 1);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+		} else {
+			if (!entity
+					.func_225608_bj_()) {
+				{
+					// Discharging has no Mana check and no upper cap: 50 becomes 175. Charging
+					// costs the same 125 that discharging returns, so a round trip leaves Mana
+					// unchanged.
+					double _setval = (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new TechCraftModVariables.PlayerVariables())).Mana + 125;
+					entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((TechCraftModVariables.PlayerVariables) capability).Mana = _setval;
+						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof LivingEntity) {
+					ItemStack _ist = (new ItemStack(ManaCell0Item.block));
+					_ist.func_190920_e((int) 1);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package net.mcreator.techcraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.techcraft.TechCraftMod;
+import net.mcreator.techcraft.TechCraftModVariables;
+import net.mcreator.techcraft.item.SoulStonePurpleItem;
+import net.mcreator.techcraft.item.SoulStoneYellowItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Per-tick procedure for the purple stone. It counts from 100 up to 1000, then upgrades the stone
+ * to a yellow one.
+ */
+public class SoulStonePurpleQuandLitemEstDansLinventaireParTickProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TechCraftMod.LOGGER.warn("Failed to load dependency entity for procedure SoulStonePurpleQuandLitemEstDansLinventaireParTick!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				TechCraftMod.LOGGER.warn("Failed to load dependency itemstack for procedure SoulStonePurpleQuandLitemEstDansLinventaireParTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		double capturedmobs = 0;
+
+		// NumberMobs gets the value from before this tick's increment and is synced every tick.
+		capturedmobs = itemstack.func_196082_o().func_74769_h("Mobs");
+		{
+			double _setval = (double) capturedmobs;
+			entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.NumberMobs = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// Matches any purple stone by item kind. The KillMobs flag is cleared whether or not the
+		// counter below moves.
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SoulStonePurpleItem.block))
+				&& (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new TechCraftModVariables.PlayerVariables())).KillMobs) {
+			{
+				boolean _setval = false;
+				entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.KillMobs = _setval;
+					capability.syncPlayerVariables(entity);
+				});
+			}
+			// The bound stops the count on 1000; for example, 999 becomes 1000 and triggers the
+			// swap below.
+			if (itemstack.func_196082_o().func_74769_h("Mobs") >= 100 && itemstack.func_196082_o().func_74769_h("Mobs") < 1000) {
+				itemstack.func_196082_o().func_74780_a("Mobs", (itemstack.func_196082_o().func_74769_h("Mobs") + 1));
+			}
+		}
+		// Takes one purple stone, matched by item only, and gives one yellow stone.
+		if (itemstack.func_196082_o().func_74769_h("Mobs") == 1000) {
+			{
+				Entity _ent = entity;
+				if (_ent instanceof PlayerEntity) {
+					ItemStack _stktoremove = new ItemStack(SoulStonePurpleItem.block);
+					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof PlayerEntity) {
+					ItemStack _setstack = new ItemStack(SoulStoneYellowItem.block);
+					_setstack.func_190920_e(1);
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
+				}
+			}
+		}
+		// Runs last. A fresh purple stone reads 0, so this lifts it to 100, the start of its
+		// range, before a later tick counts.
+		if (itemstack.func_196082_o().func_74769_h("Mobs") < 100) {
+			itemstack.func_196082_o().func_74780_a("Mobs", 100);
+		}
+	}
+
+}
