@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21's AxeItem (not served by any registry): only what this project calls.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item {
+	public AxeItem(ToolMaterial material, float attackDamage, float attackSpeed, Item.Properties properties) {
+		super(properties.tool(material, attackDamage, attackSpeed));
+	}
+}
