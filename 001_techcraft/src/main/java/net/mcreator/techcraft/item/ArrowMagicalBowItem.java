@@ -54,7 +54,7 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 	 * One shared static type; every constructor and both shoot methods build arrows of it. The
 	 * client builds its copy through the packet constructor given to setCustomClientFactory.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_arrow_magical_bow").setRegistryName("projectile_arrow_magical_bow");
 
 

@@ -1,0 +1,19 @@
+package net.mcreator.techcraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.techcraft.TechCraftMod;
+
+/**
+ * Decides whether its overlay is drawn this frame: only when there is an entity to read.
+ */
+public class OverlaySoulStoneAfficherLoverlayEnJeuProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TechCraftMod.LOGGER.warn("Failed to load dependency entity for procedure OverlaySoulStoneAfficherLoverlayEnJeu!");
+			return false;
+		}
+		return true;
+	}
+}

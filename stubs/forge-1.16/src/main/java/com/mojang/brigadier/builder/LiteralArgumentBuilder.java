@@ -1,0 +1,36 @@
+// Stand-in for Brigadier's LiteralArgumentBuilder (not served by any registry): only what this project calls.
+package com.mojang.brigadier.builder;
+
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.LiteralCommandNode;
+
+/** A command of one word, with who may run it and what it runs. */
+public class LiteralArgumentBuilder<S> {
+	private final String literal;
+	private Predicate<S> requirement = source -> true;
+	private Command<S> command;
+
+	protected LiteralArgumentBuilder(String literal) {
+		this.literal = literal;
+	}
+
+	public static <S> LiteralArgumentBuilder<S> literal(String name) {
+		return new LiteralArgumentBuilder<>(name);
+	}
+
+	public LiteralArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
+	}
+
+	public LiteralArgumentBuilder<S> executes(Command<S> command) {
+		this.command = command;
+		return this;
+	}
+
+	public LiteralCommandNode<S> build() {
+		return new LiteralCommandNode<>(literal, command, requirement);
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.16.5's IntNBT (not served by any registry): only what this project calls.
+package net.minecraft.nbt;
+
+import java.io.DataOutput;
+import java.io.IOException;
+
+public class IntNBT extends NumberNBT {
+	private final int data;
+
+	public IntNBT(int data) {
+		this.data = data;
+	}
+
+	@Override
+	public Number value() {
+		return data;
+	}
+
+	@Override
+	public byte func_74732_a() {
+		return 3;
+	}
+
+	@Override
+	public void func_74734_a(DataOutput output) throws IOException {
+		output.writeInt(data);
+	}
+}
