@@ -27,6 +27,6 @@ public class CommandDispatcher<S> {
 		LiteralCommandNode<S> node = commands.get(input.trim().split(" ")[0]);
 		if (node == null || !node.canUse(source) || node.getCommand() == null)
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return node.getCommand().run(new CommandContext<>(source, input));
+		return node.getCommand().run(new CommandContext<>(source));
 	}
 }

@@ -33,7 +33,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public float resistance;
 		public SoundType soundType = SoundType.field_185851_d;
 		public boolean blocksMovement = true;
-		public boolean requiresTool;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -61,11 +60,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 		public Properties func_200942_a() {
 			this.blocksMovement = false;
-			return this;
-		}
-
-		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 	}

@@ -45,14 +45,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return properties.hardness;
 	}
 
-	public float func_149638_a() {
-		return properties.resistance;
-	}
-
-	public SoundType func_220072_p(BlockState state) {
-		return properties.soundType;
-	}
-
 	public boolean hasTileEntity(BlockState state) {
 		return false;
 	}

@@ -24,10 +24,6 @@ public class BlockState {
 		return block;
 	}
 
-	public Material func_185904_a() {
-		return block.properties.material;
-	}
-
 	public boolean func_196958_f() {
 		return block == Blocks.field_150350_a;
 	}

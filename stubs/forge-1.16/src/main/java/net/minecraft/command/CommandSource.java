@@ -32,14 +32,4 @@ public class CommandSource {
 	public Vector3d func_197036_d() {
 		return pos;
 	}
-
-	public boolean func_197034_c(int level) {
-		return permissionLevel >= level;
-	}
-
-	public ServerPlayerEntity func_197035_h() throws CommandSyntaxException {
-		if (!(entity instanceof ServerPlayerEntity))
-			throw new CommandSyntaxException("A player is required to run this command here");
-		return (ServerPlayerEntity) entity;
-	}
 }

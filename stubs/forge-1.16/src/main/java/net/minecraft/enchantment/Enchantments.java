@@ -2,7 +2,7 @@
 package net.minecraft.enchantment;
 
 public class Enchantments {
-	public static final Enchantment field_185305_q = new Enchantment(5).setRegistryName("minecraft", "efficiency");
-	public static final Enchantment field_185306_r = new Enchantment(1).setRegistryName("minecraft", "silk_touch");
-	public static final Enchantment field_185308_t = new Enchantment(3).setRegistryName("minecraft", "fortune");
+	public static final Enchantment field_185305_q = new Enchantment().setRegistryName("minecraft", "efficiency");
+	public static final Enchantment field_185306_r = new Enchantment().setRegistryName("minecraft", "silk_touch");
+	public static final Enchantment field_185308_t = new Enchantment().setRegistryName("minecraft", "fortune");
 }

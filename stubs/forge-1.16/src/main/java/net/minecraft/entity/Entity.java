@@ -40,10 +40,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return entityId;
 	}
 
-	public void func_145769_d(int id) {
-		entityId = id;
-	}
-
 	public double func_226277_ct_() {
 		return posX;
 	}
@@ -86,10 +82,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.sneaking = sneaking;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
 	}
@@ -115,10 +107,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public Direction func_174811_aO() {
 		return Direction.func_176733_a(field_70177_z);
-	}
-
-	public MinecraftServer func_184102_h() {
-		return field_70170_p.func_73046_m();
 	}
 
 	public CommandSource func_195051_bN() {

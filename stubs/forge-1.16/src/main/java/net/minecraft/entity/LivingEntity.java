@@ -69,10 +69,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand == null ? Hand.MAIN_HAND : activeHand;
 	}
 
-	public boolean func_184587_cr() {
-		return !field_184627_bm.func_190926_b();
-	}
-
 	/** Letting go of the held use: the item hears how many ticks were left. */
 	public void func_184597_cx() {
 		if (!field_184627_bm.func_190926_b())
@@ -95,14 +91,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_85034_r(int count) {
 		arrowCount = count;
-	}
-
-	public float func_110143_aJ() {
-		return health;
-	}
-
-	public void func_70606_j(float health) {
-		this.health = health;
 	}
 
 	@Override

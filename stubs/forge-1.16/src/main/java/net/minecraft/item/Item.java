@@ -23,13 +23,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final int maxStackSize;
 	private final int maxDamage;
 	private final ItemGroup group;
-	private final boolean immuneToFire;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.group = properties.group;
-		this.immuneToFire = properties.immuneToFire;
 	}
 
 	@Override
@@ -88,16 +86,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage;
 	}
 
-	public boolean func_77645_m() {
-		return maxDamage > 0;
-	}
-
 	public ItemGroup func_77640_w() {
 		return group;
-	}
-
-	public boolean func_234687_u_() {
-		return immuneToFire;
 	}
 
 	public int func_77619_b() {

@@ -11,7 +11,6 @@ public abstract class ItemGroup {
 	/** Every creative tab, in creation order. */
 	public static final List<ItemGroup> GROUPS = new ArrayList<>();
 	private final String label;
-	private ItemStack icon;
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -23,12 +22,6 @@ public abstract class ItemGroup {
 	}
 
 	public abstract ItemStack func_78016_d();
-
-	public ItemStack func_151244_d() {
-		if (icon == null)
-			icon = func_78016_d();
-		return icon;
-	}
 
 	/** The tab's contents: every registered item listed in it. */
 	public void func_78018_a(NonNullList<ItemStack> items) {

@@ -95,14 +95,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 		return tag;
 	}
 
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
-	}
-
-	public boolean func_77942_o() {
-		return tag != null;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null)
 			tag = new CompoundNBT();
@@ -139,10 +131,6 @@ public final class ItemStack extends CapabilityProvider<ItemStack> {
 
 	public ListNBT func_77986_q() {
 		return tag == null ? new ListNBT() : tag.func_150295_c("Enchantments", 10);
-	}
-
-	public boolean func_77948_v() {
-		return !func_77986_q().isEmpty();
 	}
 
 	public void func_77966_a(Enchantment enchantment, int level) {

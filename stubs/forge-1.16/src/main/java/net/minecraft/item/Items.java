@@ -10,7 +10,6 @@ public class Items {
 	public static final Item field_221585_m = block(Blocks.field_150348_b);
 	public static final Item field_221582_j = block(Blocks.field_150346_d);
 	public static final Item field_221594_r = block(Blocks.field_150347_e);
-	public static final Item field_221600_u = block(Blocks.field_150357_h);
 	public static final Item field_221553_aN = block(Blocks.field_150366_p);
 	public static final Item field_151042_j = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item field_151044_h = register("coal", new Item(new Item.Properties()));

@@ -22,10 +22,6 @@ public class CompoundNBT implements INBT {
 		return tags.containsKey(key);
 	}
 
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
 	private double number(String key) {
 		INBT tag = tags.get(key);
 		return tag instanceof NumberNBT ? ((NumberNBT) tag).value().doubleValue() : 0;
@@ -88,10 +84,6 @@ public class CompoundNBT implements INBT {
 	public ListNBT func_150295_c(String key, int type) {
 		INBT tag = tags.get(key);
 		return tag instanceof ListNBT ? (ListNBT) tag : new ListNBT();
-	}
-
-	public void func_82580_o(String key) {
-		tags.remove(key);
 	}
 
 	public boolean isEmpty() {

@@ -24,12 +24,6 @@ public class StateContainer<O, S> {
 	public static class Builder<O, S> {
 		final Map<String, Property<?>> properties = new LinkedHashMap<>();
 
-		public Builder<O, S> func_206894_a(Property<?>... added) {
-			for (Property<?> property : added)
-				properties.put(property.func_177701_a(), property);
-			return this;
-		}
-
 		public StateContainer<O, S> build() {
 			return new StateContainer<>(properties.values());
 		}

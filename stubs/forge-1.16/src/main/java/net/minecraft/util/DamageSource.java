@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 
 public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic", null);
-	public static final DamageSource field_76380_i = new DamageSource("outOfWorld", null);
 	public final String field_76373_n;
 	private final Entity trueSource;
 

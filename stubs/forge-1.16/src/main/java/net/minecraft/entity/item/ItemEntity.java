@@ -17,10 +17,6 @@ public class ItemEntity extends Entity {
 		this.item = item;
 	}
 
-	public ItemStack func_92059_d() {
-		return item;
-	}
-
 	@Override
 	public IPacket<?> func_213297_N() {
 		return null;

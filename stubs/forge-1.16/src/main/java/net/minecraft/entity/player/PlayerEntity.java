@@ -100,10 +100,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return entity;
 	}
 
-	public boolean func_191521_c(ItemStack stack) {
-		return field_71071_by.func_70441_a(stack);
-	}
-
 	/** Closes the open container, back to the player's own inventory. */
 	public void func_71053_j() {
 		field_71070_bA.func_75134_a(this);

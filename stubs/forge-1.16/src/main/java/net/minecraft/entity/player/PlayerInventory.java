@@ -19,7 +19,6 @@ public class PlayerInventory implements IInventory {
 	public int field_70461_c;
 	public final PlayerEntity field_70458_d;
 	private ItemStack itemStack = ItemStack.field_190927_a;
-	private int timesChanged;
 
 	public PlayerInventory(PlayerEntity player) {
 		this.field_70458_d = player;
@@ -64,15 +63,6 @@ public class PlayerInventory implements IInventory {
 		}
 	}
 
-	@Override
-	public void func_70296_d() {
-		timesChanged++;
-	}
-
-	public int func_70440_f() {
-		return timesChanged;
-	}
-
 	/** Any main, armour or off-hand slot holds this item. */
 	public boolean func_70431_c(ItemStack stack) {
 		for (NonNullList<ItemStack> list : allInventories)
@@ -98,7 +88,6 @@ public class PlayerInventory implements IInventory {
 				}
 			}
 		}
-		func_70296_d();
 		return stack.func_190926_b();
 	}
 

@@ -33,16 +33,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			field_70251_a = PickupStatus.ALLOWED;
 	}
 
-	public boolean isInGround() {
-		return field_70254_i;
-	}
-
 	public void func_70239_b(double damage) {
 		this.damage = damage;
-	}
-
-	public double func_70242_d() {
-		return damage;
 	}
 
 	public void func_70240_a(int knockbackStrength) {
@@ -51,10 +43,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	/** Moves by its motion, falling and slowing, until it sticks in a block that isn't air. */

@@ -28,10 +28,6 @@ public abstract class Container {
 		return slot;
 	}
 
-	public Slot func_75139_a(int index) {
-		return field_75151_b.get(index);
-	}
-
 	public abstract boolean func_75145_c(PlayerEntity player);
 
 	public ItemStack func_82846_b(PlayerEntity player, int index) {
@@ -69,9 +65,6 @@ public abstract class Container {
 			player.func_71019_a(inventory.func_70445_o(), false);
 			inventory.func_70437_b(ItemStack.field_190927_a);
 		}
-	}
-
-	public void func_75142_b() {
 	}
 
 	public static boolean func_195929_a(ItemStack a, ItemStack b) {

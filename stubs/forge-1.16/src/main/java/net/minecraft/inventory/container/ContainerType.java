@@ -13,10 +13,6 @@ public class ContainerType<T extends Container> extends ForgeRegistryEntry<Conta
 		this.factory = factory;
 	}
 
-	public T func_221506_a(int windowId, PlayerInventory inventory) {
-		return factory.create(windowId, inventory);
-	}
-
 	/** Forge: the client-side container, built from the extra data the server sent. */
 	public T create(int windowId, PlayerInventory inventory, PacketBuffer extraData) {
 		return factory instanceof IContainerFactory ? ((IContainerFactory<T>) factory).create(windowId, inventory, extraData) : factory.create(windowId, inventory);

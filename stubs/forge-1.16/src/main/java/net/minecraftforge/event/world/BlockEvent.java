@@ -19,18 +19,6 @@ public class BlockEvent extends Event {
 		this.state = state;
 	}
 
-	public IWorld getWorld() {
-		return world;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public BlockState getState() {
-		return state;
-	}
-
 	/** A player is about to break the block; canceling keeps it. */
 	@Cancelable
 	public static class BreakEvent extends BlockEvent {
