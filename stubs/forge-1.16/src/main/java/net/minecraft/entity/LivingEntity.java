@@ -121,10 +121,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** Forge posts LivingDeathEvent; a canceled death leaves the entity alive. */
+	/** Forge posts LivingDeathEvent. */
 	public void func_70645_a(DamageSource cause) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause)))
-			health = Math.max(health, 1);
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, cause));
 	}
 
 	/** Each tick the active effects run down. */

@@ -50,13 +50,11 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
 			if (!listener.eventType.isInstance(event))
 				continue;
 			if (listener.genericFilter != null && listener.genericFilter != ((GenericEvent<?>) event).getGenericType())
-				continue;
-			if (event.isCanceled() && !listener.info.receiveCanceled())
 				continue;
 			try {
 				listener.method.invoke(listener.target, event);
@@ -64,6 +62,5 @@ public class EventBus implements IEventBus {
 				throw new RuntimeException("Listener " + listener.method + " failed", e.getCause() != null ? e.getCause() : e);
 			}
 		}
-		return event.isCanceled();
 	}
 }

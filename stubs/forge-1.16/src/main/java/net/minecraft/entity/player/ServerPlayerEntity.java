@@ -74,8 +74,9 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** Breaking a block: Forge's BreakEvent, then the block goes, the held item hears of it, and the block drops. */
 	public boolean breakBlock(BlockPos pos) {
 		BlockState state = field_70170_p.func_180495_p(pos);
-		if (state.func_196958_f() || MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(field_70170_p, pos, state, this)))
+		if (state.func_196958_f())
 			return false;
+		MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(field_70170_p, pos, state, this));
 		field_70170_p.func_180501_a(pos, net.minecraft.block.Blocks.field_150350_a.func_176223_P(), 3);
 		ItemStack stack = func_184614_ca();
 		if (!stack.func_190926_b())

@@ -5,7 +5,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
-import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
 
 public class BlockEvent extends Event {
@@ -19,8 +18,7 @@ public class BlockEvent extends Event {
 		this.state = state;
 	}
 
-	/** A player is about to break the block; canceling keeps it. */
-	@Cancelable
+	/** A player is about to break the block. */
 	public static class BreakEvent extends BlockEvent {
 		private final PlayerEntity player;
 

@@ -5,6 +5,6 @@ public interface IEventBus {
 	/** An object's @SubscribeEvent instance methods, or a class's static ones. */
 	void register(Object target);
 
-	/** Calls the matching listeners in priority order; true if the event ended canceled. */
-	boolean post(Event event);
+	/** Calls the matching listeners in priority order. */
+	void post(Event event);
 }
