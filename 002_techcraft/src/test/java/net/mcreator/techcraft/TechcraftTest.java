@@ -30,6 +30,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.ToolMaterial;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
@@ -94,6 +95,14 @@ class TechcraftTest {
 	}
 
 	@Test
+	void steelBlockDropsItselfToAPickaxeAndTheFurnaceToAHand() throws Exception {
+		StandInHost host = StandInHost.load();
+		assertEquals(List.of(), breakWith(host, TechcraftModBlocks.STEEL_BLOCK.get(), Items.AIR));
+		assertEquals(List.of("1 techcraft:steel_block"), breakWith(host, TechcraftModBlocks.STEEL_BLOCK.get(), TechcraftModItems.STEEL_PICKAXE.get()));
+		assertEquals(List.of("1 techcraft:blast_furnace"), breakWith(host, TechcraftModBlocks.BLAST_FURNACE.get(), Items.AIR));
+	}
+
+	@Test
 	void blastFurnaceMakesTwoSteelIngotsEachTickWhileOpen() throws Exception {
 		StandInHost host = StandInHost.load();
 		BF1GuiMenu menu = openFurnace(host);
@@ -115,6 +124,32 @@ class TechcraftTest {
 		put(menu, Items.IRON_INGOT, Items.COAL, Items.AIR);
 		host.player.tick();
 		assertEquals(List.of(2, 2, 0, 5), counts(menu));
+	}
+
+	@Test
+	void blastFurnaceOutputTakesNothingInButGivesItsIngotsOut() throws Exception {
+		StandInHost host = StandInHost.load();
+		BF1GuiMenu menu = openFurnace(host);
+		put(menu, Items.IRON_INGOT, Items.COAL, TechcraftModItems.BLAST_FUEL.get());
+		host.player.getInventory().setItem(0, new ItemStack(TechcraftModItems.STEEL_GEAR.get(), 3));
+		// Picks the gears up from hotbar slot 0 (menu slot 31), clicks the output, then clicks them back.
+		for (int slot : new int[] { 31, 3, 31 })
+			menu.clicked(slot);
+		assertEquals(List.of("5 techcraft:steel_ingot", "3 techcraft:steel_gear"), List.of(stack(menu.getSlots().get(3).getItem()), stack(host.player.getInventory().getItem(0))));
+		host.player.tick();
+		menu.quickMoveStack(host.player, 3);
+		assertEquals(List.of(0, "7 techcraft:steel_ingot"), List.of(counts(menu).get(3), stack(host.player.getInventory().getItem(8))));
+	}
+
+	@Test
+	void blastFurnaceScreenFollowsTheServerEachTick() throws Exception {
+		StandInHost host = StandInHost.load();
+		BF1GuiMenu menu = openFurnace(host);
+		put(menu, Items.COAL, Items.IRON_INGOT, TechcraftModItems.BLAST_FUEL.get());
+		host.player.tick();
+		BF1GuiMenu shown = ((BF1GuiScreen) Minecraft.getInstance().screen).getMenu();
+		assertEquals(menu.slots.stream().map(slot -> List.of(slot.getItem().getItem(), slot.getItem().getCount())).toList(),
+				shown.slots.stream().map(slot -> List.of(slot.getItem().getItem(), slot.getItem().getCount())).toList());
 	}
 
 	@Test
@@ -188,6 +223,23 @@ class TechcraftTest {
 		List<Item> items = List.of(ingot, coal, fuel, TechcraftModItems.STEEL_INGOT.get());
 		for (int slot = 0; slot < 4; slot++)
 			menu.getSlots().get(slot).set(new ItemStack(items.get(slot), slot == 3 ? 5 : 2));
+	}
+
+	/**
+	 * Places the block, breaks it holding that item and returns what the player got.
+	 */
+	private static List<String> breakWith(StandInHost host, Block block, Item held) {
+		BlockPos pos = new BlockPos(0, 64, 0);
+		host.player.getInventory().items.replaceAll(stack -> ItemStack.EMPTY);
+		host.player.getInventory().setItem(0, new ItemStack(held));
+		host.level.setBlock(pos, block.defaultBlockState(), 3);
+		host.player.destroyBlock(pos);
+		assertNull(host.level.getBlockState(pos));
+		return host.player.getInventory().items.stream().filter(stack -> !stack.isEmpty() && stack.getItem() != held).map(TechcraftTest::stack).toList();
+	}
+
+	private static String stack(ItemStack stack) {
+		return stack.getCount() + " " + BuiltInRegistries.ITEM.getKey(stack.getItem());
 	}
 
 	private static List<Integer> counts(BF1GuiMenu menu) {

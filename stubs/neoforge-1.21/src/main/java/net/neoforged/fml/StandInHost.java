@@ -37,6 +37,7 @@ import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
@@ -128,6 +129,28 @@ public class StandInHost {
 					values.add(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(value.group(1))));
 				String name = tag.getFileName().toString();
 				BuiltInRegistries.ITEM.bindTag(TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath(modId, name.substring(0, name.length() - ".json".length()))), values);
+			}
+		}
+		// Its block tags and loot tables, in any namespace of its data.
+		try (Stream<Path> files = Files.walk(root.resolve("data"))) {
+			for (Path file : (Iterable<Path>) files::iterator) {
+				Matcher path = Pattern.compile("([^/]+)/(tags/block|loot_table)/(.+)\\.json").matcher(root.resolve("data").relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/"));
+				if (!path.matches())
+					continue;
+				ResourceLocation id = ResourceLocation.fromNamespaceAndPath(path.group(1), path.group(3));
+				if (path.group(2).equals("loot_table")) {
+					List<Item> items = new ArrayList<>();
+					Matcher name = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]+)\"").matcher(Files.readString(file));
+					while (name.find())
+						items.add(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(name.group(1))));
+					Block.LOOT_TABLES.put(id, items);
+				} else {
+					Set<Block> values = new HashSet<>();
+					Matcher value = Pattern.compile("\"([a-z0-9_.-]+:[a-z0-9_/.-]+)\"").matcher(Files.readString(file));
+					while (value.find())
+						values.add(BuiltInRegistries.BLOCK.getValue(ResourceLocation.parse(value.group(1))));
+					BuiltInRegistries.BLOCK.bindTag(TagKey.create(Registries.BLOCK, id), values);
+				}
 			}
 		}
 		// Each tab's own items, then what the mod adds to it.

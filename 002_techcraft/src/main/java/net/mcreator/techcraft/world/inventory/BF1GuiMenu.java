@@ -27,7 +27,13 @@ public class BF1GuiMenu extends AbstractContainerMenu implements TechcraftModMen
 		customSlots.put(0, addSlot(new Slot(internal, 0, 34, 17)));
 		customSlots.put(1, addSlot(new Slot(internal, 1, 52, 17)));
 		customSlots.put(2, addSlot(new Slot(internal, 2, 70, 17)));
-		customSlots.put(3, addSlot(new Slot(internal, 3, 124, 35)));
+		// The output takes nothing in; its steel ingots can only be taken out.
+		customSlots.put(3, addSlot(new Slot(internal, 3, 124, 35) {
+			@Override
+			public boolean mayPlace(ItemStack stack) {
+				return false;
+			}
+		}));
 		// Then the player's three inventory rows and the hotbar: menu slots 4-39.
 		for (int row = 0; row < 3; row++)
 			for (int col = 0; col < 9; col++)

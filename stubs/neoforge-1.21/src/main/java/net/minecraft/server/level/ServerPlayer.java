@@ -10,6 +10,8 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -27,6 +29,18 @@ public class ServerPlayer extends Player {
 		if (containerMenu != null && !containerMenu.stillValid(this))
 			closeContainer();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
+		if (containerMenu != null)
+			containerMenu.broadcastChanges();
+	}
+
+	// What the game does when the player breaks the block at pos: it becomes air and drops its loot,
+	// unless it needs the correct tool and the held item is not one. The stand-in has no item
+	// entities, so the player picks the drops up at once.
+	public void destroyBlock(BlockPos pos) {
+		BlockState state = level().getBlockState(pos);
+		level().removeBlock(pos, false);
+		if (!state.requiresCorrectToolForDrops() || getInventory().getSelected().isCorrectToolForDrops(state))
+			Block.getDrops(state).forEach(getInventory()::add);
 	}
 
 	// What the game does when the player right-clicks the block at pos with nothing used on it.

@@ -12,6 +12,8 @@ public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	public final int containerId;
 	private final MenuType<?> menuType;
+	// The stack on the player's cursor.
+	private ItemStack carried = ItemStack.EMPTY;
 	private Consumer<AbstractContainerMenu> synchronizer = menu -> {
 	};
 
@@ -60,6 +62,19 @@ public abstract class AbstractContainerMenu {
 				}
 			}
 		return moved;
+	}
+
+	// What the game does on a left click of the slot at slotId: an empty cursor picks up the slot's
+	// stack; else the carried stack goes in, if the slot may take it, and the slot's stack is carried.
+	public void clicked(int slotId) {
+		Slot slot = slots.get(slotId);
+		if (carried.isEmpty()) {
+			carried = slot.remove(slot.getItem().getCount());
+		} else if (slot.mayPlace(carried)) {
+			ItemStack taken = slot.getItem();
+			slot.set(carried);
+			carried = taken;
+		}
 	}
 
 	public void setSynchronizer(Consumer<AbstractContainerMenu> synchronizer) {

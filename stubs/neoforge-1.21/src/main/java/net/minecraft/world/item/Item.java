@@ -3,6 +3,8 @@ package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
@@ -17,12 +19,15 @@ public class Item {
 	public final ToolMaterial toolMaterial;
 	public final float attackDamage;
 	public final float attackSpeed;
+	// The blocks this tool mines and drops (only pickaxes have them here).
+	final TagKey<Block> mineable;
 
 	public Item(Item.Properties properties) {
 		maxStackSize = properties.maxStackSize;
 		toolMaterial = properties.toolMaterial;
 		attackDamage = properties.attackDamage;
 		attackSpeed = properties.attackSpeed;
+		mineable = properties.mineable;
 	}
 
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {
@@ -42,12 +47,14 @@ public class Item {
 		ToolMaterial toolMaterial;
 		float attackDamage;
 		float attackSpeed;
+		TagKey<Block> mineable;
 
 		public Item.Properties sword(ToolMaterial material, float attackDamage, float attackSpeed) {
 			return tool(material, attackDamage, attackSpeed);
 		}
 
 		public Item.Properties pickaxe(ToolMaterial material, float attackDamage, float attackSpeed) {
+			mineable = BlockTags.MINEABLE_WITH_PICKAXE;
 			return tool(material, attackDamage, attackSpeed);
 		}
 

@@ -7,6 +7,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
@@ -63,6 +64,10 @@ public final class ItemStack {
 
 	public boolean isValidRepairItem(ItemStack repairItem) {
 		return item.toolMaterial != null && BuiltInRegistries.ITEM.getTagOrEmpty(item.toolMaterial.repairItems()).contains(repairItem.getItem());
+	}
+
+	public boolean isCorrectToolForDrops(BlockState state) {
+		return getItem().mineable != null && BuiltInRegistries.BLOCK.getTagOrEmpty(getItem().mineable).contains(state.getBlock());
 	}
 
 	public InteractionResult use(Level level, Player player, InteractionHand hand) {

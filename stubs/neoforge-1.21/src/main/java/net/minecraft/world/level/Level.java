@@ -32,6 +32,10 @@ public class Level {
 		return true;
 	}
 
+	public boolean removeBlock(BlockPos pos, boolean isMoving) {
+		return blockStates.remove(pos) != null;
+	}
+
 	public boolean addFreshEntity(Entity entity) {
 		return entities.add(entity);
 	}
