@@ -27,7 +27,8 @@ import net.minecraftforge.fml.network.PacketDistributor;
 
 /**
  * Each player's variables: a capability on every player entity, kept in the player's NBT, copied
- * to the new entity on respawn and sent to the player's client whenever they are synced.
+ * to the new entity on respawn and sent to the player's client whenever they are synced, and on
+ * joining, respawning and changing dimension.
  */
 public class TechCraftModVariables {
 	public TechCraftModVariables(TechCraftModElements elements) {
@@ -58,6 +59,26 @@ public class TechCraftModVariables {
 		event.getPlayer().getCapability(PLAYER_VARIABLES_CAPABILITY, null)
 				.ifPresent(clone -> PLAYER_VARIABLES_CAPABILITY.getStorage().readNBT(PLAYER_VARIABLES_CAPABILITY, clone, null,
 						PLAYER_VARIABLES_CAPABILITY.getStorage().writeNBT(PLAYER_VARIABLES_CAPABILITY, original, null)));
+	}
+
+	@SubscribeEvent
+	public void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+		syncToOwnClient(event.getPlayer());
+	}
+
+	@SubscribeEvent
+	public void onPlayerRespawnedSyncPlayerVariables(PlayerEvent.PlayerRespawnEvent event) {
+		syncToOwnClient(event.getPlayer());
+	}
+
+	@SubscribeEvent
+	public void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
+		syncToOwnClient(event.getPlayer());
+	}
+
+	/** The client's player entity is new after joining, respawning and changing dimension, so its copy starts empty. */
+	private static void syncToOwnClient(PlayerEntity player) {
+		player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.syncPlayerVariables(player));
 	}
 
 	private static class PlayerVariablesProvider implements ICapabilitySerializable<INBT> {

@@ -26,7 +26,6 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.fml.StandInHost;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
-import net.minecraftforge.items.ItemStackHandler;
 
 public class BackpackAndChestTest {
 	private static ServerPlayerEntity player(String name) {
@@ -51,6 +50,17 @@ public class BackpackAndChestTest {
 		return below.func_177984_a();
 	}
 
+	/** The held backpack as the game saves it: written to NBT and read back. */
+	private static IItemHandler saved(ServerPlayerEntity player) {
+		return handler(ItemStack.func_199557_a(player.func_184614_ca().func_77955_b(new CompoundNBT())));
+	}
+
+	private static Container reopen(ServerPlayerEntity player) {
+		player.func_71053_j();
+		player.rightClickAir(Hand.MAIN_HAND);
+		return player.field_71070_bA;
+	}
+
 	@Test
 	public void backpackKeepsItsItemsInTheStack() {
 		ServerPlayerEntity player = player("backpack");
@@ -59,16 +69,31 @@ public class BackpackAndChestTest {
 		Container container = player.field_71070_bA;
 		assertEquals(190, container.field_75151_b.size());
 		container.field_75151_b.get(5).func_75215_d(new ItemStack(Items.field_221594_r, 20));
-		player.func_71053_j();
-		player.rightClickAir(Hand.MAIN_HAND);
-		container = player.field_71070_bA;
+		player.field_71071_by.field_70462_a.set(1, new ItemStack(Items.field_151042_j, 6));
+		container.shiftClick(player, 182);
+		container = reopen(player);
 		assertEquals(20, container.field_75151_b.get(5).func_75211_c().func_190916_E());
-		ItemStackHandler saved = new ItemStackHandler(154);
-		saved.deserializeNBT(player.func_184614_ca().func_77978_p().func_74775_l("Inventory"));
-		assertEquals(20, saved.getStackInSlot(5).func_190916_E());
+		assertEquals(20, saved(player).getStackInSlot(5).func_190916_E());
+		assertEquals(6, saved(player).getStackInSlot(0).func_190916_E());
 		container.shiftClick(player, 5);
 		assertTrue(container.field_75151_b.get(5).func_75211_c().func_190926_b());
 		assertEquals(20, count(player, Items.field_221594_r));
+		assertTrue(saved(player).getStackInSlot(5).func_190926_b());
+		assertTrue(reopen(player).field_75151_b.get(5).func_75211_c().func_190926_b());
+	}
+
+	@Test
+	public void partialShiftClickOutLeavesTheRestInTheSavedBackpack() {
+		ServerPlayerEntity player = player("backpack_partial");
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(PaladiumBackpackItem.block));
+		for (int i = 1; i < 36; i++)
+			player.field_71071_by.field_70462_a.set(i, i == 1 ? new ItemStack(Items.field_221582_j, 54) : new ItemStack(Items.field_151042_j, 64));
+		player.rightClickAir(Hand.MAIN_HAND);
+		player.field_71070_bA.field_75151_b.get(0).func_75215_d(new ItemStack(Items.field_221582_j, 37));
+		player.field_71070_bA.shiftClick(player, 0);
+		assertEquals(64, count(player, Items.field_221582_j));
+		assertEquals(27, saved(player).getStackInSlot(0).func_190916_E());
+		assertEquals(27, reopen(player).field_75151_b.get(0).func_75211_c().func_190916_E());
 	}
 
 	@Test

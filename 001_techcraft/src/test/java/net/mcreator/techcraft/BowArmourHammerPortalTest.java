@@ -18,11 +18,15 @@ import net.mcreator.techcraft.item.SmithHammerItem;
 import net.mcreator.techcraft.procedures.*;
 import net.mcreator.techcraft.world.dimension.DimensionWorldTestDimension;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
@@ -64,6 +68,35 @@ public class BowArmourHammerPortalTest {
 		arrow.func_70071_h_();
 		assertFalse(arrow.func_70089_S());
 		assertTrue(RenderingRegistry.FACTORIES.containsKey(ArrowMagicalBowItem.arrow));
+	}
+
+	@Test
+	public void bowArrowHitsTheMobBelowItAndReachesTheClient() {
+		ServerPlayerEntity player = player("bow_hit", 6050.5, new ItemStack(ArrowMagicalBowItem.block));
+		PlayerVariablesTest.Mob mob = new PlayerVariablesTest.Mob(overworld);
+		mob.func_70107_b(6050.5, 62, 0.5);
+		overworld.func_217376_c(mob);
+		player.rightClickAir(Hand.MAIN_HAND);
+		player.func_184597_cx();
+		Entity arrow = entitiesFrom(6050).stream().filter(e -> e instanceof AbstractArrowEntity).findFirst().get();
+		for (int tick = 0; tick < 40 && arrow.func_70089_S(); tick++)
+			arrow.func_70071_h_();
+		assertFalse(arrow.func_70089_S());
+		assertEquals(0, mob.func_85035_bI());
+		Entity copy = Minecraft.func_71410_x().field_71441_e.getAllEntities().stream().filter(e -> e.func_226277_ct_() == 6050.5).findFirst().get();
+		assertInstanceOf(ArrowMagicalBowItem.ArrowCustomEntity.class, copy);
+		assertSame(ArrowMagicalBowItem.arrow, copy.func_200600_R());
+		assertInstanceOf(SpriteRenderer.class, RenderingRegistry.FACTORIES.get(copy.func_200600_R()).createRenderFor(new EntityRendererManager()));
+	}
+
+	@Test
+	public void endiumLeggingsKeepAStrongerSpeedRunning() {
+		ServerPlayerEntity player = player("armour3", 6060.5, ItemStack.field_190927_a);
+		player.func_195064_c(new EffectInstance(Effects.field_76424_c, 1000, 1));
+		player.field_71071_by.field_70460_b.set(1, new ItemStack(EndiumArmorItem.legs));
+		player.func_70071_h_();
+		assertEquals(1, player.func_70660_b(Effects.field_76424_c).func_76458_c());
+		assertEquals(999, player.func_70660_b(Effects.field_76424_c).func_76459_b());
 	}
 
 	@Test

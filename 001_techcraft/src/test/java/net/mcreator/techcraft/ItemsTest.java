@@ -136,6 +136,17 @@ class ItemsTest {
 	}
 
 	@Test
+	void emptySoulStoneInTheOffHandCountsAKill() {
+		MinecraftServer server = StandInHost.load();
+		ServerPlayerEntity player = server.join("souls_offhand");
+		ItemStack stone = new ItemStack(SoulStoneEmptyItem.block);
+		player.func_184611_a(Hand.OFF_HAND, stone);
+		new Mob(server.func_241755_D_()).func_70097_a(DamageSource.func_76365_a(player), 100f);
+		player.func_70071_h_();
+		assertEquals(1, stone.func_196082_o().func_74769_h("Mobs"));
+	}
+
+	@Test
 	void upgradeFortuneRaisesFortuneAndCommandGivesItBack() {
 		MinecraftServer server = StandInHost.load();
 		ServerPlayerEntity player = server.join("fortune");

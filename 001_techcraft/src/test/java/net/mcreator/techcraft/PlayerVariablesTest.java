@@ -12,9 +12,11 @@ import org.apache.logging.log4j.simple.SimpleLogger;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.techcraft.TechCraftModVariables.PlayerVariables;
+import net.mcreator.techcraft.item.UpgradefortuneItem;
 import net.mcreator.techcraft.procedures.OverlayBlockBreakerAfficherLoverlayEnJeuProcedure;
 import net.mcreator.techcraft.procedures.OverlayManaAfficherLoverlayEnJeuProcedure;
 import net.mcreator.techcraft.procedures.OverlaySoulStoneAfficherLoverlayEnJeuProcedure;
+import net.mcreator.techcraft.world.dimension.DimensionWorldTestDimension;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -26,6 +28,7 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent.ElementType;
@@ -98,14 +101,41 @@ public class PlayerVariablesTest {
 		loaded.func_70020_e(nbt);
 		ServerPlayerEntity respawned = server.respawn(loaded);
 		PlayerVariables client = variables(Minecraft.func_71410_x().field_71439_g);
-		assertEquals(0, client.Mana);
-		variables(respawned).syncPlayerVariables(respawned);
+		assertTrue(frame(ElementType.HELMET).contains("Mana : 40.0 @ 6.0,17.0"));
 		for (PlayerVariables copy : List.of(variables(loaded), variables(respawned), client)) {
 			assertEquals(40, copy.Mana);
 			assertTrue(copy.KillMobs);
 			assertEquals(2, copy.Brush.func_190916_E());
 			assertSame(Items.field_151042_j, copy.Brush.func_77973_b());
 		}
+	}
+
+	@Test
+	void onePlayersChangesReachOnlyThatPlayersClient() {
+		MinecraftServer server = StandInHost.load();
+		ServerPlayerEntity alice = server.join("pv_alice");
+		joinWithValues(server, "pv_bob");
+		BlockPos pos = new BlockPos(2010, 64, 0);
+		alice.field_70170_p.func_180501_a(pos, Blocks.field_150348_b.func_176223_P(), 3);
+		alice.breakBlock(pos);
+		alice.func_184611_a(Hand.MAIN_HAND, new ItemStack(UpgradefortuneItem.block));
+		alice.rightClickAir(Hand.MAIN_HAND);
+		assertEquals(1, variables(alice).Break_Block);
+		assertEquals(1, variables(alice).fortune_furnace);
+		assertEquals(Set.of("3.0xp / 25000xp @ 6.0,8.0", "Mana : 250.0 @ 6.0,17.0", "12.0 @ 6.0,26.0"), Set.copyOf(frame(ElementType.HELMET)));
+		assertEquals(0, variables(Minecraft.func_71410_x().field_71439_g).fortune_furnace);
+	}
+
+	@Test
+	void overlaysShowTheValuesRightAfterGoingThroughThePortal() {
+		ServerPlayerEntity player = StandInHost.load().join("pv_portal");
+		player.func_70107_b(2020.5, 64, 0.5);
+		variables(player).Mana = 75;
+		variables(player).Break_Block = 9;
+		DimensionWorldTestDimension.portal.portalSpawn(player.field_70170_p, player.func_233580_cy_());
+		player.func_70071_h_();
+		assertEquals(DimensionWorldTestDimension.type, player.field_70170_p.func_234923_W_());
+		assertTrue(frame(ElementType.HELMET).containsAll(List.of("9.0xp / 25000xp @ 6.0,8.0", "Mana : 75.0 @ 6.0,17.0")));
 	}
 
 	@Test

@@ -24,6 +24,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -31,8 +32,8 @@ import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * The paladium backpack: each stack carries 154 item slots, kept in the stack's tag under
- * "Inventory". A right-click opens GuiPaladiumBackpackGui's container bound to the held stack.
+ * The paladium backpack: each stack carries 154 item slots, saved with the stack's NBT. A
+ * right-click opens GuiPaladiumBackpackGui's container bound to the held stack.
  */
 @TechCraftModElements.ModElement.Tag
 public class PaladiumBackpackItem extends TechCraftModElements.ModElement {
@@ -82,29 +83,25 @@ public class PaladiumBackpackItem extends TechCraftModElements.ModElement {
 
 		@Override
 		public ICapabilityProvider initCapabilities(ItemStack stack, CompoundNBT compound) {
-			return new InventoryCapability(stack);
+			return new InventoryCapability();
 		}
 	}
 
 	/**
-	 * The stack's item handler. It reads the slots from the stack's tag when first asked for, and
-	 * writes them back to the tag on every change.
+	 * The stack's item handler, saved with the stack's NBT as its capability: written and read
+	 * back whenever the stack is saved or copied.
 	 */
-	private static class InventoryCapability implements ICapabilityProvider {
-		private final LazyOptional<ItemStackHandler> inventory;
+	private static class InventoryCapability implements ICapabilitySerializable<CompoundNBT> {
+		private final LazyOptional<ItemStackHandler> inventory = LazyOptional.of(() -> new ItemStackHandler(154));
 
-		InventoryCapability(ItemStack stack) {
-			this.inventory = LazyOptional.of(() -> {
-				ItemStackHandler handler = new ItemStackHandler(154) {
-					@Override
-					protected void onContentsChanged(int slot) {
-						stack.func_196082_o().func_218657_a("Inventory", serializeNBT());
-					}
-				};
-				if (stack.func_77978_p() != null)
-					handler.deserializeNBT(stack.func_77978_p().func_74775_l("Inventory"));
-				return handler;
-			});
+		@Override
+		public CompoundNBT serializeNBT() {
+			return inventory.orElseThrow(RuntimeException::new).serializeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(CompoundNBT nbt) {
+			inventory.orElseThrow(RuntimeException::new).deserializeNBT(nbt);
 		}
 
 		@Override

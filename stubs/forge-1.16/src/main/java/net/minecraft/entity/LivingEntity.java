@@ -98,8 +98,11 @@ public abstract class LivingEntity extends Entity {
 		return super.func_70089_S() && health > 0;
 	}
 
+	/** An active effect of the same kind keeps the stronger amplifier, and for the same amplifier the longer duration. */
 	public boolean func_195064_c(EffectInstance effect) {
-		activePotions.put(effect.func_188419_a(), effect);
+		EffectInstance active = activePotions.get(effect.func_188419_a());
+		if (active == null || effect.func_76458_c() > active.func_76458_c() || effect.func_76458_c() == active.func_76458_c() && effect.func_76459_b() > active.func_76459_b())
+			activePotions.put(effect.func_188419_a(), effect);
 		return true;
 	}
 

@@ -53,8 +53,15 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** A player joins in the overworld at (0.5, 64, 0.5); the client gets its own player for it. */
+	/** A player joins: spawned as below, then Forge posts PlayerLoggedInEvent. */
 	public ServerPlayerEntity join(String name) {
+		ServerPlayerEntity player = spawn(name);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	/** A player appears in the overworld at (0.5, 64, 0.5); the client gets its own player for it. */
+	private ServerPlayerEntity spawn(String name) {
 		ServerPlayerEntity player = new ServerPlayerEntity(func_241755_D_(), name);
 		player.func_70107_b(0.5, 64, 0.5);
 		func_241755_D_().func_217376_c(player);
@@ -62,11 +69,12 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** After death the player comes back as a new entity; Forge posts Clone from the old one. */
+	/** After death the player comes back as a new entity; Forge posts Clone from the old one, then PlayerRespawnEvent. */
 	public ServerPlayerEntity respawn(ServerPlayerEntity old) {
 		old.field_70170_p.removeEntity(old);
-		ServerPlayerEntity player = join(old.getName());
+		ServerPlayerEntity player = spawn(old.getName());
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 		return player;
 	}
 

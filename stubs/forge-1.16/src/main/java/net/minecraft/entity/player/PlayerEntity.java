@@ -107,18 +107,19 @@ public abstract class PlayerEntity extends LivingEntity {
 	}
 
 	/**
-	 * A player's tick: effects run down, then each inventory stack ticks (the selected hotbar
-	 * slot as selected), each worn armour piece ticks, an open container that may no longer be
+	 * A player's tick: effects run down, then each main, armour and off-hand stack ticks (selected
+	 * where its index is the selected hotbar slot), each worn armour piece ticks, an open container that may no longer be
 	 * used closes, and the block at the player's feet feels the touch.
 	 */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		for (int i = 0; i < field_71071_by.field_70462_a.size(); i++) {
-			ItemStack stack = field_71071_by.field_70462_a.get(i);
-			if (!stack.func_190926_b())
-				stack.func_77973_b().func_77663_a(stack, field_70170_p, this, i, i == field_71071_by.field_70461_c);
-		}
+		for (List<ItemStack> list : field_71071_by.allInventories)
+			for (int i = 0; i < list.size(); i++) {
+				ItemStack stack = list.get(i);
+				if (!stack.func_190926_b())
+					stack.func_77973_b().func_77663_a(stack, field_70170_p, this, i, i == field_71071_by.field_70461_c);
+			}
 		for (ItemStack stack : field_71071_by.field_70460_b)
 			if (!stack.func_190926_b())
 				stack.func_77973_b().onArmorTick(stack, field_70170_p, this);

@@ -3,6 +3,8 @@ package net.minecraft.entity.player;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
@@ -16,6 +18,8 @@ import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.util.ITeleporter;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.world.BlockEvent;
 
 /** A player on the server, with the actions the game takes for the player's clicks. */
@@ -39,6 +43,17 @@ public class ServerPlayerEntity extends PlayerEntity {
 			minecraft.field_71439_g.func_71053_j();
 			minecraft.field_71462_r = null;
 		}
+	}
+
+	/** In another world the client has a new player entity; then Forge posts PlayerChangedDimensionEvent. */
+	@Override
+	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
+		Entity moved = super.changeDimension(destination, teleporter);
+		Minecraft minecraft = Minecraft.func_71410_x();
+		if (minecraft.field_71439_g != null && minecraft.field_71439_g.serverPlayer == this)
+			minecraft.field_71439_g = new ClientPlayerEntity(minecraft.field_71441_e, this);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
+		return moved;
 	}
 
 	/** Right-click in the air: the hand keeps what the item's use hands back, unless it is the same, unchanged stack. */

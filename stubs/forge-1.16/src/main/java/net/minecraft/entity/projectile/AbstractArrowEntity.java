@@ -1,10 +1,12 @@
 // Stand-in for Minecraft 1.16.5's AbstractArrowEntity (not served by any registry): only what this project calls.
 package net.minecraft.entity.projectile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -45,13 +47,26 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.critical = critical;
 	}
 
-	/** Moves by its motion, falling and slowing, until it sticks in a block that isn't air. */
+	/**
+	 * Moves by its motion, falling and slowing, until it sticks in a block that isn't air. A
+	 * living entity but the shooter whose box the move reaches is hit: hurt by the arrow's damage
+	 * times its speed, one more arrow stuck in it, then func_184548_a, and the arrow is gone.
+	 */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		if (field_70254_i)
 			return;
 		Vector3d motion = func_213322_ci();
+		for (Entity entity : field_70170_p.getAllEntities())
+			if (entity instanceof LivingEntity && entity != func_234616_v_() && entity.func_70089_S() && reaches(entity, motion)) {
+				LivingEntity living = (LivingEntity) entity;
+				living.func_70097_a(new DamageSource("arrow", func_234616_v_()), (float) Math.ceil(Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72448_b * motion.field_72448_b + motion.field_72449_c * motion.field_72449_c) * damage));
+				living.func_85034_r(living.func_85035_bI() + 1);
+				func_184548_a(living);
+				func_70106_y();
+				return;
+			}
 		double x = func_226277_ct_() + motion.field_72450_a, y = func_226278_cu_() + motion.field_72448_b, z = func_226281_cx_() + motion.field_72449_c;
 		if (!field_70170_p.func_175623_d(new BlockPos(x, y, z))) {
 			field_70254_i = true;
@@ -60,6 +75,23 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		}
 		func_70107_b(x, y, z);
 		func_213317_d(new Vector3d(motion.field_72450_a * 0.99, motion.field_72448_b * 0.99 - 0.05, motion.field_72449_c * 0.99));
+	}
+
+	/** Whether the move crosses the entity's box (its type's width and height, grown by 0.3 on each side). */
+	private boolean reaches(Entity entity, Vector3d motion) {
+		double half = entity.func_200600_R().func_220333_h() / 2 + 0.3, enter = 0, exit = 1;
+		double[] from = {func_226277_ct_(), func_226278_cu_(), func_226281_cx_()}, move = {motion.field_72450_a, motion.field_72448_b, motion.field_72449_c};
+		double[] min = {entity.func_226277_ct_() - half, entity.func_226278_cu_() - 0.3, entity.func_226281_cx_() - half};
+		double[] max = {entity.func_226277_ct_() + half, entity.func_226278_cu_() + entity.func_200600_R().func_220334_j() + 0.3, entity.func_226281_cx_() + half};
+		for (int i = 0; i < 3; i++) {
+			if (move[i] == 0 && (from[i] < min[i] || from[i] > max[i]))
+				return false;
+			if (move[i] != 0) {
+				enter = Math.max(enter, Math.min((min[i] - from[i]) / move[i], (max[i] - from[i]) / move[i]));
+				exit = Math.min(exit, Math.max((min[i] - from[i]) / move[i], (max[i] - from[i]) / move[i]));
+			}
+		}
+		return enter <= exit;
 	}
 
 	/** After the arrow hurt a living entity. */

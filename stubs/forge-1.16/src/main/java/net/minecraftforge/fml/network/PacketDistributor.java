@@ -13,7 +13,7 @@ public class PacketDistributor<T> {
 	}
 
 	public static class PacketTarget {
-		final ServerPlayerEntity player;
+		public final ServerPlayerEntity player;
 
 		PacketTarget(ServerPlayerEntity player) {
 			this.player = player;

@@ -62,8 +62,9 @@ public class SimpleChannel {
 		deliver(message, NetworkDirection.PLAY_TO_SERVER, Minecraft.func_71410_x().field_71439_g.serverPlayer);
 	}
 
-	/** To a player's client. */
+	/** To a player's client: only the local client's player has one in this process. */
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
-		deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+		if (Minecraft.func_71410_x().field_71439_g != null && Minecraft.func_71410_x().field_71439_g.serverPlayer == target.player)
+			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
 	}
 }
