@@ -4,7 +4,6 @@ package net.neoforged.fml;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.nio.file.DirectoryStream;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -120,37 +119,24 @@ public class StandInHost {
 		CreativeModeTabs.bootstrap(BuiltInRegistries.CREATIVE_MODE_TAB);
 		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.ITEM, BuiltInRegistries.MENU, BuiltInRegistries.CREATIVE_MODE_TAB))
 			modBus.post(new RegisterEvent(registry));
-		// The mod's item tags, as its data pack is loaded.
-		try (DirectoryStream<Path> tags = Files.newDirectoryStream(root.resolve("data/" + modId + "/tags/item"), "*.json")) {
-			for (Path tag : tags) {
-				Set<Item> values = new HashSet<>();
-				Matcher value = Pattern.compile("\"([a-z0-9_.-]+:[a-z0-9_/.-]+)\"").matcher(Files.readString(tag));
-				while (value.find())
-					values.add(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(value.group(1))));
-				String name = tag.getFileName().toString();
-				BuiltInRegistries.ITEM.bindTag(TagKey.create(Registries.ITEM, ResourceLocation.fromNamespaceAndPath(modId, name.substring(0, name.length() - ".json".length()))), values);
-			}
-		}
-		// Its block tags and loot tables, in any namespace of its data.
+		// The mod's item and block tags and loot tables, in any namespace of its data, as its data pack is loaded.
+		Matcher path = Pattern.compile("([^/]+)/(tags/item|tags/block|loot_table)/(.+)\\.json").matcher("");
 		try (Stream<Path> files = Files.walk(root.resolve("data"))) {
 			for (Path file : (Iterable<Path>) files::iterator) {
-				Matcher path = Pattern.compile("([^/]+)/(tags/block|loot_table)/(.+)\\.json").matcher(root.resolve("data").relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/"));
-				if (!path.matches())
+				if (!path.reset(root.resolve("data").relativize(file).toString().replace(file.getFileSystem().getSeparator(), "/")).matches())
 					continue;
 				ResourceLocation id = ResourceLocation.fromNamespaceAndPath(path.group(1), path.group(3));
+				String json = Files.readString(file);
 				if (path.group(2).equals("loot_table")) {
 					List<Item> items = new ArrayList<>();
-					Matcher name = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]+)\"").matcher(Files.readString(file));
+					Matcher name = Pattern.compile("\"name\"\\s*:\\s*\"([^\"]+)\"").matcher(json);
 					while (name.find())
 						items.add(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(name.group(1))));
 					Block.LOOT_TABLES.put(id, items);
-				} else {
-					Set<Block> values = new HashSet<>();
-					Matcher value = Pattern.compile("\"([a-z0-9_.-]+:[a-z0-9_/.-]+)\"").matcher(Files.readString(file));
-					while (value.find())
-						values.add(BuiltInRegistries.BLOCK.getValue(ResourceLocation.parse(value.group(1))));
-					BuiltInRegistries.BLOCK.bindTag(TagKey.create(Registries.BLOCK, id), values);
-				}
+				} else if (path.group(2).equals("tags/item"))
+					bindTag(BuiltInRegistries.ITEM, id, json);
+				else
+					bindTag(BuiltInRegistries.BLOCK, id, json);
 			}
 		}
 		// Each tab's own items, then what the mod adds to it.
@@ -161,6 +147,15 @@ public class StandInHost {
 		}
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new RegisterMenuScreensEvent());
+	}
+
+	/** Binds the tag to the registry's entries that its file names. */
+	private static <T> void bindTag(Registry<T> registry, ResourceLocation id, String json) {
+		Set<T> values = new HashSet<>();
+		Matcher value = Pattern.compile("\"([a-z0-9_.-]+:[a-z0-9_/.-]+)\"").matcher(json);
+		while (value.find())
+			values.add(registry.getValue(ResourceLocation.parse(value.group(1))));
+		registry.bindTag(TagKey.create(registry.key(), id), values);
 	}
 
 	/**

@@ -108,8 +108,8 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	/**
 	 * A player's tick: effects run down, then each main, armour and off-hand stack ticks (selected
-	 * where its index is the selected hotbar slot), each worn armour piece ticks, an open container that may no longer be
-	 * used closes, and the block at the player's feet feels the touch.
+	 * where its index is the selected hotbar slot), each worn armour piece ticks, an open container
+	 * that may no longer be used closes, and the block at the player's feet feels the touch.
 	 */
 	@Override
 	public void func_70071_h_() {

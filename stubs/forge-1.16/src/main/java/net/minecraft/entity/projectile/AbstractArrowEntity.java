@@ -84,12 +84,14 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		double[] min = {entity.func_226277_ct_() - half, entity.func_226278_cu_() - 0.3, entity.func_226281_cx_() - half};
 		double[] max = {entity.func_226277_ct_() + half, entity.func_226278_cu_() + entity.func_200600_R().func_220334_j() + 0.3, entity.func_226281_cx_() + half};
 		for (int i = 0; i < 3; i++) {
-			if (move[i] == 0 && (from[i] < min[i] || from[i] > max[i]))
-				return false;
-			if (move[i] != 0) {
-				enter = Math.max(enter, Math.min((min[i] - from[i]) / move[i], (max[i] - from[i]) / move[i]));
-				exit = Math.min(exit, Math.max((min[i] - from[i]) / move[i], (max[i] - from[i]) / move[i]));
+			if (move[i] == 0) {
+				if (from[i] < min[i] || from[i] > max[i])
+					return false;
+				continue;
 			}
+			double toMin = (min[i] - from[i]) / move[i], toMax = (max[i] - from[i]) / move[i];
+			enter = Math.max(enter, Math.min(toMin, toMax));
+			exit = Math.min(exit, Math.max(toMin, toMax));
 		}
 		return enter <= exit;
 	}
