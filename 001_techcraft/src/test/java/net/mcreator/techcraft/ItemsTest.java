@@ -10,8 +10,13 @@ import net.mcreator.techcraft.item.ManaCell3Item;
 import net.mcreator.techcraft.item.ManaCell4Item;
 import net.mcreator.techcraft.item.PickaxeOfTheGods1Item;
 import net.mcreator.techcraft.item.PickaxeOfTheGods2Item;
+import net.mcreator.techcraft.item.SoulStoneBlueItem;
 import net.mcreator.techcraft.item.SoulStoneEmptyItem;
+import net.mcreator.techcraft.item.SoulStoneGreenItem;
+import net.mcreator.techcraft.item.SoulStonePurpleItem;
 import net.mcreator.techcraft.item.SoulStoneRedItem;
+import net.mcreator.techcraft.item.SoulStoneWhiteItem;
+import net.mcreator.techcraft.item.SoulStoneYellowItem;
 import net.mcreator.techcraft.item.UpgradefortuneItem;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.Minecraft;
@@ -71,6 +76,11 @@ class ItemsTest {
 		vars(player).Mana = 124;
 		use(player, ManaCell0Item.block, true);
 		assertManaAndHand(player, 124, ManaCell0Item.block);
+		vars(player).Mana = 300;
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(ManaCell0Item.block));
+		player.rightClickAir(Hand.OFF_HAND);
+		assertManaAndHand(player, 175, ManaCell0Item.block);
+		assertEquals(ManaCell1Item.block, player.func_184592_cb().func_77973_b());
 	}
 
 	@Test
@@ -133,6 +143,25 @@ class ItemsTest {
 		assertEquals(SoulStoneRedItem.block, red.func_77973_b());
 		player.func_70071_h_();
 		assertEquals(10, red.func_196082_o().func_74769_h("Mobs"));
+	}
+
+	@Test
+	void aFullSoulStoneTurnsItselfAndNotAnotherStone() {
+		ServerPlayerEntity player = StandInHost.load().join("souls_two");
+		Item[] stones = { SoulStoneEmptyItem.block, SoulStoneRedItem.block, SoulStonePurpleItem.block, SoulStoneYellowItem.block,
+				SoulStoneGreenItem.block, SoulStoneBlueItem.block, SoulStoneWhiteItem.block };
+		for (int i = 0; i < 6; i++) {
+			player.field_71071_by.field_70462_a.replaceAll(stack -> ItemStack.field_190927_a);
+			player.field_71071_by.field_70462_a.set(0, new ItemStack(stones[i]));
+			ItemStack full = new ItemStack(stones[i]);
+			full.func_196082_o().func_74780_a("Mobs", Math.pow(10, i + 1));
+			player.field_71071_by.field_70462_a.set(1, full);
+			player.func_70071_h_();
+			player.func_70071_h_();
+			assertEquals(stones[i], player.field_71071_by.field_70462_a.get(0).func_77973_b());
+			Item next = stones[i + 1];
+			assertEquals(1, player.field_71071_by.field_70462_a.stream().filter(stack -> stack.func_77973_b() == next).count());
+		}
 	}
 
 	@Test

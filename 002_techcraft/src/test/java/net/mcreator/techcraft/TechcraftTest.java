@@ -112,6 +112,9 @@ class TechcraftTest {
 		assertEquals(List.of(1, 1, 1, 7), counts(menu));
 		assertEquals(TechcraftModItems.STEEL_INGOT.get(), menu.getSlots().get(3).getItem().getItem());
 		assertEquals(List.of(1, 1, 1, 7), counts(screen.getMenu()));
+		menu.getSlots().get(3).set(new ItemStack(TechcraftModItems.STEEL_INGOT.get(), 63));
+		host.player.tick();
+		assertEquals(List.of(1, 1, 1, 63), counts(menu));
 		GuiGraphics graphics = new GuiGraphics();
 		screen.render(graphics, 0, 0, 0);
 		assertEquals(List.of(ResourceLocation.parse("techcraft:textures/screens/bf_1_gui.png")), graphics.blitted);

@@ -40,6 +40,7 @@ public class ManaCell0Item extends TechCraftModElements.ModElement {
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
+				$_dependencies.put("hand", hand);
 				ManaCell0EvenementAuClicDroitDansLairProcedure.executeProcedure($_dependencies);
 			}
 			return ar;

@@ -40,6 +40,7 @@ public class ManaCell1Item extends TechCraftModElements.ModElement {
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
+				$_dependencies.put("hand", hand);
 				ManaCell1EvenementAuClicDroitDansLairProcedure.executeProcedure($_dependencies);
 			}
 			return ar;

@@ -40,6 +40,7 @@ public class ManaCell3Item extends TechCraftModElements.ModElement {
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
+				$_dependencies.put("hand", hand);
 				ManaCell3EvenementAuClicDroitDansLairProcedure.executeProcedure($_dependencies);
 			}
 			return ar;

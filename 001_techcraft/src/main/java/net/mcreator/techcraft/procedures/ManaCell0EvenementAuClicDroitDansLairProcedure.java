@@ -38,11 +38,11 @@ public class ManaCell0EvenementAuClicDroitDansLairProcedure {
 					});
 				}
 				// Mana has already been taken by this point, even when the entity is not a
-				// LivingEntity. The single ManaCell1 always replaces the main-hand stack.
+				// LivingEntity. The single ManaCell1 replaces the stack in the hand that used the cell.
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell1Item.block));
 					_ist.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}

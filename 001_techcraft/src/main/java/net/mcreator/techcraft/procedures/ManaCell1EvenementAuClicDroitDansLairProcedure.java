@@ -38,12 +38,11 @@ public class ManaCell1EvenementAuClicDroitDansLairProcedure {
 						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 				}
-				// The one-item replacement always goes into the main hand, whichever hand used the
-				// cell.
+				// The one-item replacement goes into the hand that used the cell.
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell2Item.block));
 					_ist.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -65,7 +64,7 @@ public class ManaCell1EvenementAuClicDroitDansLairProcedure {
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell0Item.block));
 					_ist.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}

@@ -38,11 +38,11 @@ public class ManaCell2EvenementAuClicDroitDansLairProcedure {
 						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 				}
-				// The new single-item stack always replaces the main-hand stack.
+				// The new single-item stack replaces the stack in the hand that used the cell.
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell3Item.block));
 					_ist.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -63,7 +63,7 @@ public class ManaCell2EvenementAuClicDroitDansLairProcedure {
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell1Item.block));
 					_ist.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}

@@ -39,11 +39,11 @@ public class ManaCell3EvenementAuClicDroitDansLairProcedure {
 					});
 				}
 				// Mana is already deducted here even if the entity is not a LivingEntity. The
-				// single ManaCell4 always goes into the main hand.
+				// single ManaCell4 goes into the hand that used the cell.
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell4Item.block));
 					_ist.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -64,7 +64,7 @@ public class ManaCell3EvenementAuClicDroitDansLairProcedure {
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell2Item.block));
 					_ist.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}

@@ -36,7 +36,7 @@ public class ManaCell4EvenementAuClicDroitDansLairProcedure {
 			if (entity instanceof LivingEntity) {
 				ItemStack _ist = (new ItemStack(ManaCell3Item.block));
 				_ist.func_190920_e((int) 1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _ist);
+				((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}

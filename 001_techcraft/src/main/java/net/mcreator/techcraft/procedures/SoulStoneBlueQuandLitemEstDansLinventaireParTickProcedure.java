@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
- * Counts kills in the passed stack's "Mobs" double and swaps one SoulStoneBlue for a
+ * Counts kills in the passed stack's "Mobs" double and swaps that SoulStoneBlue for a
  * SoulStoneWhite at 1000000.
  */
 public class SoulStoneBlueQuandLitemEstDansLinventaireParTickProcedure {
@@ -60,11 +60,9 @@ public class SoulStoneBlueQuandLitemEstDansLinventaireParTickProcedure {
 		}
 		if (itemstack.func_196082_o().func_74769_h("Mobs") == 1000000) {
 			if (entity instanceof PlayerEntity) {
-				// Removal matches any stack of the SoulStoneBlue item, not only the passed
-				// itemstack.
-				ItemStack _stktoremove = new ItemStack(SoulStoneBlueItem.block);
+				// Removal takes the passed itemstack itself.
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) (1),
+						.func_234564_a_(_p -> _p == itemstack, (int) (1),
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {

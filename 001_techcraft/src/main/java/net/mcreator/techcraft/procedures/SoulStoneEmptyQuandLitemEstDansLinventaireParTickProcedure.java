@@ -62,14 +62,13 @@ public class SoulStoneEmptyQuandLitemEstDansLinventaireParTickProcedure {
 				itemstack.func_196082_o().func_74780_a("Mobs", (itemstack.func_196082_o().func_74769_h("Mobs") + 1));
 			}
 		}
-		// Takes one empty stone, matched by item only, and gives one red stone. giveItemToPlayer
+		// Takes this empty stone itself and gives one red stone. giveItemToPlayer
 		// drops it if the inventory is full.
 		if (itemstack.func_196082_o().func_74769_h("Mobs") == 10) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(SoulStoneEmptyItem.block);
-					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> p == itemstack, (int) 1,
 							((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
 				}
 			}

@@ -59,13 +59,12 @@ public class SoulStoneYellowQuandLitemEstDansLinventaireParTickProcedure {
 				itemstack.func_196082_o().func_74780_a("Mobs", (itemstack.func_196082_o().func_74769_h("Mobs") + 1));
 			}
 		}
-		// Takes one yellow stone, matched by item only, and gives one green stone.
+		// Takes this yellow stone itself and gives one green stone.
 		if (itemstack.func_196082_o().func_74769_h("Mobs") == 10000) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(SoulStoneYellowItem.block);
-					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> p == itemstack, (int) 1,
 							((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
 				}
 			}

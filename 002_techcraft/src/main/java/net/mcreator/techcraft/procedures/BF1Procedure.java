@@ -17,12 +17,15 @@ public class BF1Procedure {
 		// Without an entity there is no menu to read, so nothing happens.
 		if (entity == null)
 			return;
-		// Iron ingot, coal and blast fuel in slots 0-2 add two steel ingots to slot 3
+		// Iron ingot, coal and blast fuel in slots 0-2 add two steel ingots to slot 3 when it has room
 		if ((((entity instanceof Player _plrIngot && _plrIngot.containerMenu instanceof TechcraftModMenus.MenuAccessor _menuIngot ? _menuIngot.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem()) == Items.IRON_INGOT
 				&& (((entity instanceof Player _plrCoal && _plrCoal.containerMenu instanceof TechcraftModMenus.MenuAccessor _menuCoal ? _menuCoal.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem()) == Items.COAL))
 				&& (((entity instanceof Player _plrFuel && _plrFuel.containerMenu instanceof TechcraftModMenus.MenuAccessor _menuFuel ? _menuFuel.getSlots().get(2).getItem() : ItemStack.EMPTY).getItem()) == TechcraftModItems.BLAST_FUEL.get())) {
-			// The menu check is repeated here because it supplies the slots to write.
-			if (entity instanceof Player _player && _player.containerMenu instanceof TechcraftModMenus.MenuAccessor _menu) {
+			// The menu check is repeated here because it supplies the slots to write; slot 3 must be empty
+			// or hold steel ingots with room for two more.
+			if (entity instanceof Player _player && _player.containerMenu instanceof TechcraftModMenus.MenuAccessor _menu
+					&& (_menu.getSlots().get(3).getItem().isEmpty() || _menu.getSlots().get(3).getItem().getItem() == TechcraftModItems.STEEL_INGOT.get()
+							&& getAmountInGUISlot(entity, 3) + 2 <= _menu.getSlots().get(3).getItem().getMaxStackSize())) {
 				ItemStack itemstack = new ItemStack(TechcraftModItems.STEEL_INGOT.get()).copy();
 				// The new count is the current count in slot 3 plus two; for example, 5 becomes 7.
 				itemstack.setCount(getAmountInGUISlot(entity, 3) + 2);
