@@ -5,7 +5,6 @@ import java.util.function.Supplier;
 
 import net.mcreator.techcraft.TechCraftModElements;
 import net.mcreator.techcraft.entity.renderer.ArrowMagicalBowRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -35,21 +34,20 @@ import net.minecraftforge.registries.ObjectHolder;
 @TechCraftModElements.ModElement.Tag
 public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 	@ObjectHolder("tech_craft:arrow_magical_bow")
-
 	public static final Item block = null;
 
 	public ArrowMagicalBowItem(TechCraftModElements instance) {
 		super(instance, 283);
 		// The renderer handler goes on the mod event bus, not the game event bus.
 		FMLJavaModLoadingContext.get().getModEventBus().register(new ArrowMagicalBowRenderer.ModelRegisterHandler());
-
-
-
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new ItemRanged());		elements.entities.add(() -> arrow);	}
+		elements.items.add(() -> new ItemRanged());
+		elements.entities.add(() -> arrow);
+	}
+
 	/**
 	 * One shared static type; every constructor and both shoot methods build arrows of it. The
 	 * client builds its copy through the packet constructor given to setCustomClientFactory.
@@ -57,10 +55,9 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 			.func_206830_a("projectile_arrow_magical_bow").setRegistryName("projectile_arrow_magical_bow");
 
-
 	public static class ItemRanged extends Item {
 		public ItemRanged() {
-			super(new Item.Properties().func_200916_a((null)).func_200917_a(1));
+			super(new Item.Properties().func_200916_a(null).func_200917_a(1));
 			setRegistryName("arrow_magical_bow");
 		}
 
@@ -87,13 +84,10 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 			// spawned twice.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Power, damage and knockback are all 0 here, so shoot scales the look vector by 0
 				// and adds nothing to the pitch.
-				ArrowCustomEntity entityarrow = ArrowMagicalBowItem.shoot(world, (LivingEntity) entity, field_77697_d, (float) 0, (double) 0, (int) 0);
-				itemstack.func_222118_a(1, (LivingEntity) entity, e -> {
+				ArrowCustomEntity entityarrow = ArrowMagicalBowItem.shoot(world, entity, field_77697_d, 0, 0, 0);
+				itemstack.func_222118_a(1, entity, e -> {
 					e.func_213334_d(entity.func_184600_cs());
 				});
 				// Set after spawning; the arrow can never be picked back up.
@@ -108,8 +102,6 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 	 */
 	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
 	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
-
-
 		/**
 		 * The packet is ignored; the type always comes from the static arrow.
 		 */
@@ -118,15 +110,15 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -134,7 +126,8 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 			// The Forge spawning packet is what makes the client run the packet constructor.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
-@OnlyIn(Dist.CLIENT)
+
+		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
 			return ItemStack.field_190927_a;
@@ -156,12 +149,6 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity =  this.func_234616_v_();
-			Entity entity2 = (Entity) this;
 			// remove the arrow once it is stuck in the ground
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -185,7 +172,7 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// The cast on null picks the overload that takes a player.
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -206,7 +193,7 @@ public class ArrowMagicalBowItem extends TechCraftModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }
