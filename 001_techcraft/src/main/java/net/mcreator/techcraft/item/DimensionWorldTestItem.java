@@ -34,21 +34,15 @@ public class DimensionWorldTestItem extends Item {
 		// When the player may not edit that position, FAIL is returned before anything changes.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		double x = pos.func_177958_n();
-		double y = pos.func_177956_o();
-		double z = pos.func_177952_p();
 
 		boolean ret = false;
 		// The portal is spawned and 1 durability is used only when the check passes; otherwise the
 		// stack is left untouched and FAIL is returned.
 		if (world.func_175623_d(pos)) {
 			DimensionWorldTestDimension.portal.portalSpawn(world, pos);
-			{
-				final ItemStack itemstack2 = itemstack;
-				itemstack2.func_222118_a((int) 1, entity, c -> {
-					c.func_213334_d(context.func_221531_n());
-				});
-			}
+			itemstack.func_222118_a(1, entity, c -> {
+				c.func_213334_d(context.func_221531_n());
+			});
 			ret = true;
 		}
 		return ret ? ActionResultType.SUCCESS : ActionResultType.FAIL;

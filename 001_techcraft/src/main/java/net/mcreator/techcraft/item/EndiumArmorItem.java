@@ -108,17 +108,11 @@ public class EndiumArmorItem extends TechCraftModElements.ModElement {
                 // leggings and boots call their procedure alone.
                 super.onArmorTick(itemstack, world, entity);
                 {
-                    Entity _ent = entity;
-                    double x = _ent.func_226277_ct_();
-                    double y = _ent.func_226278_cu_();
-                    double z = _ent.func_226281_cx_();
-                    {
-                        // A new map is built on every tick, and it holds only the player. The keys
-                        // are plain strings, so a misspelt key is not caught by the compiler.
-                        Map<String, Object> $_dependencies = new HashMap<>();
-                        $_dependencies.put("entity", entity);
-                        EndiumArmorEvenementDeTickDuCasqueProcedure.executeProcedure($_dependencies);
-                    }
+                    // A new map is built on every tick, and it holds only the player. The keys
+                    // are plain strings, so a misspelt key is not caught by the compiler.
+                    Map<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("entity", entity);
+                    EndiumArmorEvenementDeTickDuCasqueProcedure.executeProcedure($_dependencies);
                 }
             }
         }.setRegistryName("endium_armor_helmet"));
@@ -131,15 +125,9 @@ public class EndiumArmorItem extends TechCraftModElements.ModElement {
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 {
-                    Entity _ent = entity;
-                    double x = _ent.func_226277_ct_();
-                    double y = _ent.func_226278_cu_();
-                    double z = _ent.func_226281_cx_();
-                    {
-                        Map<String, Object> $_dependencies = new HashMap<>();
-                        $_dependencies.put("entity", entity);
-                        EndiumArmorEvenementDeTickDuPlastronProcedure.executeProcedure($_dependencies);
-                    }
+                    Map<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("entity", entity);
+                    EndiumArmorEvenementDeTickDuPlastronProcedure.executeProcedure($_dependencies);
                 }
             }
         }.setRegistryName("endium_armor_chestplate"));
@@ -152,15 +140,9 @@ public class EndiumArmorItem extends TechCraftModElements.ModElement {
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 {
-                    Entity _ent = entity;
-                    double x = _ent.func_226277_ct_();
-                    double y = _ent.func_226278_cu_();
-                    double z = _ent.func_226281_cx_();
-                    {
-                        Map<String, Object> $_dependencies = new HashMap<>();
-                        $_dependencies.put("entity", entity);
-                        EndiumArmorEvenementDeTickDesJambieresProcedure.executeProcedure($_dependencies);
-                    }
+                    Map<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("entity", entity);
+                    EndiumArmorEvenementDeTickDesJambieresProcedure.executeProcedure($_dependencies);
                 }
             }
         }.setRegistryName("endium_armor_leggings"));
@@ -173,15 +155,9 @@ public class EndiumArmorItem extends TechCraftModElements.ModElement {
             @Override
             public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
                 {
-                    Entity _ent = entity;
-                    double x = _ent.func_226277_ct_();
-                    double y = _ent.func_226278_cu_();
-                    double z = _ent.func_226281_cx_();
-                    {
-                        Map<String, Object> $_dependencies = new HashMap<>();
-                        $_dependencies.put("entity", entity);
-                        EndiumArmorEvenementDeTickDesBottesProcedure.executeProcedure($_dependencies);
-                    }
+                    Map<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("entity", entity);
+                    EndiumArmorEvenementDeTickDesBottesProcedure.executeProcedure($_dependencies);
                 }
             }
         }.setRegistryName("endium_armor_boots"));

@@ -7,7 +7,6 @@ import net.mcreator.techcraft.TechCraftModVariables;
 import net.mcreator.techcraft.procedures.OverlayBlockBreakerAfficherLoverlayEnJeuProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -35,17 +34,7 @@ public class OverlayBlockBreakerOverlay {
 			int posX = w / 2;
 			int posY = h / 2;
 			Map<String, Object> dependencies = new HashMap<>();
-			World world = null;
-			double x = 0;
-			double y = 0;
-			double z = 0;
 			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
-			if (entity != null) {
-				world = entity.field_70170_p;
-				x = entity.func_226277_ct_();
-				y = entity.func_226278_cu_();
-				z = entity.func_226281_cx_();
-			}
 			dependencies.put("entity", entity);
 			// The procedure decides visibility; false skips drawing for this frame.
 			if (!OverlayBlockBreakerAfficherLoverlayEnJeuProcedure.executeProcedure(dependencies))
