@@ -64,17 +64,16 @@ public class CommandRTPAQuandUneCommandeEstExecuteeProcedure {
 				&& ((world.func_180495_p(new BlockPos(((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).X_rtpa),
 						((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).Y_rtpa + 1),
 						((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).Z_rtpa)))).func_177230_c() == Blocks.field_150350_a)) {
-			Entity _entity = entity;
-			_entity.func_70634_a(((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).X_rtpa),
+			entity.func_70634_a(((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).X_rtpa),
 					((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).Y_rtpa),
 					((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).Z_rtpa));
 			// For a ServerPlayerEntity, the same coordinates and the current rotation values are
 			// also passed through field_71135_a.
-			if (_entity instanceof ServerPlayerEntity) {
-				((ServerPlayerEntity) _entity).field_71135_a.func_175089_a(((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).X_rtpa),
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).X_rtpa),
 						((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).Y_rtpa),
-						((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).Z_rtpa), _entity.field_70177_z,
-						_entity.field_70125_A, Collections.emptySet());
+						((entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TechCraftModVariables.PlayerVariables())).Z_rtpa), entity.field_70177_z,
+						entity.field_70125_A, Collections.emptySet());
 			}
 		} else {
 			// Only players get the failure message, and only when func_201670_d() on their world

@@ -55,7 +55,7 @@ public class CommandfurnaceQuandUneCommandeEstExecuteeProcedure {
 			// The pass count is fixed here, for example 16 held gives 16 passes, even though items
 			// are taken as the loop runs. A non-player gets no items and loses none, but
 			// item_furnace is still written.
-			Compteur = (double) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E();
+			Compteur = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E();
 			if (((world instanceof World) ? ((World) world).func_199532_z()
 					.func_215371_a(IRecipeType.field_222150_b, new Inventory((new ItemStack[] { (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a })),
 							((World) world)).map(FurnaceRecipe::func_77571_b).map(ItemStack::func_77946_l).orElse(ItemStack.field_190927_a) : ItemStack.field_190927_a).func_77973_b() == LingotPaladiumItem.block) {
@@ -67,14 +67,14 @@ public class CommandfurnaceQuandUneCommandeEstExecuteeProcedure {
 										.orElse(new TechCraftModVariables.PlayerVariables())).item_furnace) })),
 								((World) world)).map(FurnaceRecipe::func_77571_b).map(ItemStack::func_77946_l).orElse(ItemStack.field_190927_a) : ItemStack.field_190927_a);
 						// Paladium ingot results ignore fortune and give exactly one per input.
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 					}
 					if (entity instanceof PlayerEntity) {
 						// _c is re-read from the hand each pass. The predicate compares items
 						// only, so any stack of the same item can match.
 						ItemStack _c = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _c.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _c.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 			} else {
@@ -92,7 +92,7 @@ public class CommandfurnaceQuandUneCommandeEstExecuteeProcedure {
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _c = (entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _c.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _c.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 				}
 			}

@@ -94,8 +94,8 @@ public class Infinitybrushlorsquevouscliquezavecleboutondroitdelasourissurunbloc
 					{
 						ItemStack _setstack = (new ItemStack((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c()));
 						entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((TechCraftModVariables.PlayerVariables) capability).Brush = _setstack;
-							((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.Brush = _setstack;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
@@ -171,8 +171,8 @@ public class Infinitybrushlorsquevouscliquezavecleboutondroitdelasourissurunbloc
 							double _setval = (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new TechCraftModVariables.PlayerVariables())).Mana - 20;
 							entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((TechCraftModVariables.PlayerVariables) capability).Mana = _setval;
-								((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.Mana = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 						}
 					} else {

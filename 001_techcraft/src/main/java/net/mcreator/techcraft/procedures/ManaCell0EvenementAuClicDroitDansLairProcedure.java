@@ -33,15 +33,15 @@ public class ManaCell0EvenementAuClicDroitDansLairProcedure {
 					double _setval = (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TechCraftModVariables.PlayerVariables())).Mana - 125;
 					entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TechCraftModVariables.PlayerVariables) capability).Mana = _setval;
-						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Mana = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// Mana has already been taken by this point, even when the entity is not a
 				// LivingEntity. The single ManaCell1 replaces the stack in the hand that used the cell.
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell1Item.block));
-					_ist.func_190920_e((int) 1);
+					_ist.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

@@ -34,14 +34,14 @@ public class ManaCell1EvenementAuClicDroitDansLairProcedure {
 					double _setval = (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TechCraftModVariables.PlayerVariables())).Mana - 125;
 					entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TechCraftModVariables.PlayerVariables) capability).Mana = _setval;
-						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Mana = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				// The one-item replacement goes into the hand that used the cell.
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell2Item.block));
-					_ist.func_190920_e((int) 1);
+					_ist.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -57,13 +57,13 @@ public class ManaCell1EvenementAuClicDroitDansLairProcedure {
 					double _setval = (entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new TechCraftModVariables.PlayerVariables())).Mana + 125;
 					entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((TechCraftModVariables.PlayerVariables) capability).Mana = _setval;
-						((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.Mana = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity) {
 					ItemStack _ist = (new ItemStack(ManaCell0Item.block));
-					_ist.func_190920_e((int) 1);
+					_ist.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a((Hand) dependencies.get("hand"), _ist);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

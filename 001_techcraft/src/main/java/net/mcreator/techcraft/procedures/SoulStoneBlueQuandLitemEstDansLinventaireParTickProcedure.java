@@ -35,8 +35,8 @@ public class SoulStoneBlueQuandLitemEstDansLinventaireParTickProcedure {
 			// below 100000 reports its pre-floor value for one call.
 			double _setval = itemstack.func_196082_o().func_74769_h("Mobs");
 			entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((TechCraftModVariables.PlayerVariables) capability).NumberMobs = _setval;
-				((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.NumberMobs = _setval;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		if (((entity instanceof PlayerEntity)
@@ -48,8 +48,8 @@ public class SoulStoneBlueQuandLitemEstDansLinventaireParTickProcedure {
 				// at most one.
 				boolean _setval = (false);
 				entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((TechCraftModVariables.PlayerVariables) capability).KillMobs = _setval;
-					((TechCraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.KillMobs = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Counting runs from 100000 to 1000000, so 900000 flagged kills turn the stone.
@@ -62,7 +62,7 @@ public class SoulStoneBlueQuandLitemEstDansLinventaireParTickProcedure {
 			if (entity instanceof PlayerEntity) {
 				// Removal takes the passed itemstack itself.
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(_p -> _p == itemstack, (int) (1),
+						.func_234564_a_(_p -> _p == itemstack, 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
@@ -74,7 +74,7 @@ public class SoulStoneBlueQuandLitemEstDansLinventaireParTickProcedure {
 		// Raises a new or low counter to 100000. This runs last, so it never undoes the increment
 		// above.
 		if ((itemstack.func_196082_o().func_74769_h("Mobs") < 100000)) {
-			itemstack.func_196082_o().func_74780_a("Mobs", ((double) 100000));
+			itemstack.func_196082_o().func_74780_a("Mobs", 100000);
 		}
 	}
 }

@@ -38,7 +38,7 @@ public class SoulStoneEmptyQuandLitemEstDansLinventaireParTickProcedure {
 		// Read before this tick's increment, so NumberMobs lags one kill behind the stone.
 		capturedmobs = itemstack.func_196082_o().func_74769_h("Mobs");
 		{
-			double _setval = (double) capturedmobs;
+			double _setval = capturedmobs;
 			entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.NumberMobs = _setval;
 				capability.syncPlayerVariables(entity);
@@ -65,20 +65,14 @@ public class SoulStoneEmptyQuandLitemEstDansLinventaireParTickProcedure {
 		// Takes this empty stone itself and gives one red stone. giveItemToPlayer
 		// drops it if the inventory is full.
 		if (itemstack.func_196082_o().func_74769_h("Mobs") == 10) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> p == itemstack, (int) 1,
-							((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
-				}
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == itemstack, 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(SoulStoneRedItem.block);
-					_setstack.func_190920_e(1);
-					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
-				}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(SoulStoneRedItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 	}

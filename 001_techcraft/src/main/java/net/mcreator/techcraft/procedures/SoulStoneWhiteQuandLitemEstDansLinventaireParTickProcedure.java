@@ -33,7 +33,7 @@ public class SoulStoneWhiteQuandLitemEstDansLinventaireParTickProcedure {
 		// NumberMobs gets the value from before this tick's increment and is synced every tick.
 		capturedmobs = itemstack.func_196082_o().func_74769_h("Mobs");
 		{
-			double _setval = (double) capturedmobs;
+			double _setval = capturedmobs;
 			entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.NumberMobs = _setval;
 				capability.syncPlayerVariables(entity);

@@ -35,7 +35,7 @@ public class SoulStoneYellowQuandLitemEstDansLinventaireParTickProcedure {
 		// NumberMobs gets the value from before this tick's increment and is synced every tick.
 		capturedmobs = itemstack.func_196082_o().func_74769_h("Mobs");
 		{
-			double _setval = (double) capturedmobs;
+			double _setval = capturedmobs;
 			entity.getCapability(TechCraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.NumberMobs = _setval;
 				capability.syncPlayerVariables(entity);
@@ -61,20 +61,14 @@ public class SoulStoneYellowQuandLitemEstDansLinventaireParTickProcedure {
 		}
 		// Takes this yellow stone itself and gives one green stone.
 		if (itemstack.func_196082_o().func_74769_h("Mobs") == 10000) {
-			{
-				Entity _ent = entity;
-				if (_ent instanceof PlayerEntity) {
-					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> p == itemstack, (int) 1,
-							((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
-				}
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == itemstack, 1,
+						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
-			{
-				Entity _ent = entity;
-				if (_ent instanceof PlayerEntity) {
-					ItemStack _setstack = new ItemStack(SoulStoneGreenItem.block);
-					_setstack.func_190920_e(1);
-					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) _ent), _setstack);
-				}
+			if (entity instanceof PlayerEntity) {
+				ItemStack _setstack = new ItemStack(SoulStoneGreenItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
 		// Runs last. A fresh yellow stone reads 0, so this lifts it to 1000, the start of its
