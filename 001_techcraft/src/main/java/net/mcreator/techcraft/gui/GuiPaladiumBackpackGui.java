@@ -486,16 +486,16 @@ public class GuiPaladiumBackpackGui extends TechCraftModElements.ModElement {
 				itemstack = itemstack1.func_77946_l();
 				// A backpack slot sends its stack to the player slots, searching from the last
 				// slot down.
-				if (index < (154)) {
-					if (!this.func_75135_a(itemstack1, (154), this.field_75151_b.size(), true))
+				if (index < 154) {
+					if (!this.func_75135_a(itemstack1, 154, this.field_75151_b.size(), true))
 						return ItemStack.field_190927_a;
 					slot.func_75220_a(itemstack1, itemstack);
-				} else if (!this.func_75135_a(itemstack1, 0, (154), false)) {
-					if (index < (181)) {
-						if (!this.func_75135_a(itemstack1, (181), this.field_75151_b.size(), true)) {
+				} else if (!this.func_75135_a(itemstack1, 0, 154, false)) {
+					if (index < 181) {
+						if (!this.func_75135_a(itemstack1, 181, this.field_75151_b.size(), true)) {
 							return ItemStack.field_190927_a;
 						}
-					} else if (!this.func_75135_a(itemstack1, (154), (181), false)) {
+					} else if (!this.func_75135_a(itemstack1, 154, 181, false)) {
 						return ItemStack.field_190927_a;
 					}
 					return ItemStack.field_190927_a;

@@ -4,7 +4,6 @@ import net.mcreator.techcraft.init.TechcraftModItems;
 import net.mcreator.techcraft.init.TechcraftModMenus;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -26,13 +25,13 @@ public class BF1Procedure {
 			if (entity instanceof Player _player && _player.containerMenu instanceof TechcraftModMenus.MenuAccessor _menu
 					&& (_menu.getSlots().get(3).getItem().isEmpty() || _menu.getSlots().get(3).getItem().getItem() == TechcraftModItems.STEEL_INGOT.get()
 							&& getAmountInGUISlot(entity, 3) + 2 <= _menu.getSlots().get(3).getItem().getMaxStackSize())) {
-				ItemStack itemstack = new ItemStack(TechcraftModItems.STEEL_INGOT.get()).copy();
+				ItemStack itemstack = new ItemStack(TechcraftModItems.STEEL_INGOT.get());
 				// The new count is the current count in slot 3 plus two; for example, 5 becomes 7.
 				itemstack.setCount(getAmountInGUISlot(entity, 3) + 2);
-				((Slot) _menu.getSlots().get(3)).set(itemstack);
-				((Slot) _menu.getSlots().get(0)).remove(1);
-				((Slot) _menu.getSlots().get(1)).remove(1);
-				((Slot) _menu.getSlots().get(2)).remove(1);
+				_menu.getSlots().get(3).set(itemstack);
+				_menu.getSlots().get(0).remove(1);
+				_menu.getSlots().get(1).remove(1);
+				_menu.getSlots().get(2).remove(1);
 				// Sends the changed slots to the client so its screen matches.
 				_player.containerMenu.broadcastChanges();
 			}
